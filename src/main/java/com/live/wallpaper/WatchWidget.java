@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
+import android.widget.RemoteViews;
 
 @SuppressLint("NewApi")
 public class WatchWidget extends AppWidgetProvider {
@@ -13,8 +14,9 @@ public class WatchWidget extends AppWidgetProvider {
 		
 		final int N = appWidgetIds.length;
 
-		// Only the first id is read; the array must not be empty.
-		int appWidgetId = appWidgetIds[0];
-		
+		for (int i = 0; i < N; i++) {
+			int appWidgetId = appWidgetIds[i];
+			appWidgetManager.updateAppWidget(appWidgetId, new RemoteViews(context.getPackageName(), R.layout.layout_widget));
+		}
 	}
 }

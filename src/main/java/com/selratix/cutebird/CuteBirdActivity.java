@@ -56,7 +56,7 @@ public class CuteBirdActivity extends FBUnityPlayerNativeActivity
 			final Class<?> cls = mUnityPlayer.getClass();
 			// getDeclaredMethod sees only methods declared on the player's own runtime class, not
 			// inherited ones; failures are silently ignored.
-			final Method m = cls.getDeclaredMethod("setWakeLock");
+			final Method m = cls.getDeclaredMethod("setWakeLock", boolean.class);
 			m.setAccessible(true);
 			m.invoke(mUnityPlayer, set);
 		} 
