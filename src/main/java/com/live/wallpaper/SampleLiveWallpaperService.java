@@ -70,6 +70,13 @@ public class SampleLiveWallpaperService extends WallpaperService
 			super.onCreate(surfaceHolder);
 		}
 
+		@Override
+		public void onVisibilityChanged(boolean visible)
+		{
+			if (visible)
+				drawFrame();
+		}
+
 		/**
 		 * The bitmap is always drawn at 0,0, so every offset change redraws the same frame.
 		 */

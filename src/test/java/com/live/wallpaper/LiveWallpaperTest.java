@@ -22,7 +22,10 @@ public class LiveWallpaperTest {
 		SampleLiveWallpaperService.CercleEngine engine = (SampleLiveWallpaperService.CercleEngine) service.onCreateEngine();
 		assertEquals(320, engine.image1.getWidth());
 		assertEquals(480, engine.image1.getHeight());
-		engine.onOffsetsChanged(0.5f, 0, 0.25f, 0, 100, 0);
+		engine.onVisibilityChanged(true);
+		int[] frames = {0};
+		service.new CercleEngine() { @Override void drawFrame() { frames[0]++; } }.onVisibilityChanged(true);
+		assertEquals(1, frames[0]);
 	}
 
 	@Test
