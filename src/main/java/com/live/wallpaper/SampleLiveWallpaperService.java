@@ -15,7 +15,7 @@ import android.view.SurfaceHolder;
 public class SampleLiveWallpaperService extends WallpaperService 
 {	
 	private int dstWidth;
-	private int mheight;
+	private int dstHeight;
 
 	@SuppressLint("NewApi")
 	@Override
@@ -28,7 +28,7 @@ public class SampleLiveWallpaperService extends WallpaperService
 	    DisplayMetrics displaymetrics = getResources().getDisplayMetrics();
 	
 	    dstWidth = displaymetrics.widthPixels;
-	    mheight = displaymetrics.heightPixels;
+	    dstHeight = displaymetrics.heightPixels;
 	}
 	
 	@SuppressLint("NewApi")
@@ -49,18 +49,18 @@ public class SampleLiveWallpaperService extends WallpaperService
 	 */
 	class CercleEngine extends WallpaperService.Engine
 	{
-		public Bitmap image1;
+		public Bitmap image;
 
 
 		@SuppressLint("NewApi")
 		CercleEngine()
 		{
 			//we load the bitmap and then scale it to the screen size
-			image1=BitmapFactory.decodeResource(getResources(), R.drawable.app_icon);
+			image=BitmapFactory.decodeResource(getResources(), R.drawable.app_icon);
 			
 			// Scaled once to the full screen size, ignoring aspect ratio; true turns on bilinear
 			// filtering.
-			image1 = Bitmap.createScaledBitmap(image1, dstWidth, mheight, true);
+			image = Bitmap.createScaledBitmap(image, dstWidth, dstHeight, true);
 		}
 		
 		@SuppressLint("NewApi")
@@ -103,7 +103,7 @@ public class SampleLiveWallpaperService extends WallpaperService
 				canvas = hold.lockCanvas();
 				if (canvas != null)
 				{
-					canvas.drawBitmap(image1, 0, 0, null);
+					canvas.drawBitmap(image, 0, 0, null);
 				}
 
 			}

@@ -20,8 +20,8 @@ public class LiveWallpaperTest {
 	public void engineScalesIconToScreen() {
 		var service = Robolectric.setupService(SampleLiveWallpaperService.class);
 		SampleLiveWallpaperService.CercleEngine engine = (SampleLiveWallpaperService.CercleEngine) service.onCreateEngine();
-		assertEquals(320, engine.image1.getWidth());
-		assertEquals(480, engine.image1.getHeight());
+		assertEquals(320, engine.image.getWidth());
+		assertEquals(480, engine.image.getHeight());
 		engine.onVisibilityChanged(true);
 		int[] frames = {0};
 		service.new CercleEngine() { @Override void drawFrame() { frames[0]++; } }.onVisibilityChanged(true);
