@@ -18,13 +18,11 @@ public class CuteBirdActivity extends FBUnityPlayerNativeActivity
 		super.onCreate(savedInstanceState);
 
 		// dummy async task
-		MyDummyAsyncTask dummy = new MyDummyAsyncTask();
-		dummy.execute();
+		new MyDummyAsyncTask().execute();
 		
-		final Handler handle = new Handler();
 		// The Handler binds to this thread's looper, so the rating prompt runs on the main thread
 		// eight seconds after creation.
-		handle.postDelayed(new Runnable() {
+		new Handler().postDelayed(new Runnable() {
 		    @Override
 		    public void run() {
 		    	AppRater.app_launched(CuteBirdActivity.this);
@@ -53,10 +51,9 @@ public class CuteBirdActivity extends FBUnityPlayerNativeActivity
 	{
 		try
 		{
-			final Class<?> cls = mUnityPlayer.getClass();
 			// getDeclaredMethod sees only methods declared on the player's own runtime class, not
 			// inherited ones; failures are silently ignored.
-			final Method m = cls.getDeclaredMethod("setWakeLock", boolean.class);
+			final Method m = mUnityPlayer.getClass().getDeclaredMethod("setWakeLock", boolean.class);
 			m.setAccessible(true);
 			m.invoke(mUnityPlayer, set);
 		} 
